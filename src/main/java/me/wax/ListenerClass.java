@@ -84,6 +84,7 @@ public class ListenerClass implements Listener {
                                 player.sendMessage(ChatColor.GOLD + "[RTP]" + ChatColor.RED + " Please Enter a Valid Number In Line 2");
                                 s.setLine(0, "");
                                 s.setLine(1, "");
+                                s.update();
                             }
                         } else {
                             player.sendMessage(ChatColor.GOLD + "[RTP]" + ChatColor.RED + " You Don't Have The Permission rtp.rtp");

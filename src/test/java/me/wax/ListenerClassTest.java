@@ -34,7 +34,7 @@ public class ListenerClassTest {
         server.sign(player, "60", RIGHT_CLICK_BLOCK);
         assertEquals(220, player.getLocation().y(), 0);
         server.sign(player, "60", RIGHT_CLICK_BLOCK);
-        server.sign(player, "ten", RIGHT_CLICK_BLOCK);
+        assertEquals("", String.join("", server.sign(player, "ten", RIGHT_CLICK_BLOCK).lines()));
         server.sign(player, "1", LEFT_CLICK_BLOCK);
         assertEquals(40, econ.balances.get(player), 0);
         assertEquals(List.of("§6[RTP]§e You Have Been Teleported", new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 900, 200),
