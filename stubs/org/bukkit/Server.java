@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server; main is the example.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.util.*;
@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.*;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
@@ -21,7 +22,7 @@ public class Server {
     public Server(Map<Class<?>, Object> services) throws Exception {
         this.services = services;
         Properties yml = new Properties();
-        yml.load(Server.class.getResourceAsStream("/plugin.yml"));
+        yml.load(getClass().getResourceAsStream("/plugin.yml"));
         ((JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance()).enable(this);
     }
 
@@ -37,9 +38,9 @@ public class Server {
     }
 
     public Sign sign(Player player, String price, Action click) throws Exception {
-        Sign sign = new Sign("[RTP]", price);
+        Sign sign = new Sign(new String[] {"[RTP]", price}, null);
         callEvent(new SignChangeEvent(player, sign));
-        callEvent(new PlayerInteractEvent(player, click, sign));
+        for (var hand : EquipmentSlot.values()) callEvent(new PlayerInteractEvent(player, click, sign, hand));
         return sign;
     }
 

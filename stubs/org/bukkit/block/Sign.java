@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's Sign; update() writes a state back.
+// Stand-in for Bukkit's Sign.
 package org.bukkit.block;
 
 public record Sign(String[] lines, Sign block) {
-    public Sign(String... lines) { this(lines, null); }
     public Sign getState() { return new Sign(lines.clone(), this); }
     public String getLine(int index) { return lines[index]; }
     public void setLine(int index, String line) { lines[index] = line; }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player; it keeps what it receives.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.*;

@@ -13,6 +13,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.SignChangeEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -44,7 +45,7 @@ public class ListenerClass implements Listener {
         public void onPlayerInteract(PlayerInteractEvent e){
             // For RIGHT_CLICK_BLOCK a clicked block is always present, so getClickedBlock below is
             // non-null.
-            if(e.getAction() != Action.RIGHT_CLICK_BLOCK) return;
+            if(e.getAction() != Action.RIGHT_CLICK_BLOCK || e.getHand() != EquipmentSlot.HAND) return;
                 if (e.getClickedBlock().getState() instanceof Sign) {
                     Sign s = (Sign) e.getClickedBlock().getState();
                     Player player = e.getPlayer();
