@@ -64,15 +64,13 @@ public class ListenerClass implements Listener {
                             if(c != null) {
                                 EconomyResponse r = MainClass.econ.withdrawPlayer(player, c);
                                     if (r.transactionSuccess()) {
-                                        Location loc = player.getLocation();
                                         Random rnd = new Random();
-                                        Location r1 = null;
                                             // x and z fall in 1..9000 inclusive. y is fixed at
                                             // 220, so the player lands by falling.
                                             int x = rnd.nextInt(9000) + 1;
                                             int y = 220;
                                             int z = rnd.nextInt(9000) + 1;
-                                            r1 = new Location(player.getWorld(),x,y,z);
+                                            Location r1 = new Location(player.getWorld(),x,y,z);
                                         player.teleport(r1);
                                         player.sendMessage(ChatColor.GOLD + "[RTP]" + ChatColor.YELLOW + " You Have Been Teleported");
                                         // Lasts 900 ticks (45 s at 20 ticks per second) at
