@@ -55,14 +55,14 @@ public class ListenerClass implements Listener {
                         if (player.hasPermission("rtp.rtp")) {
                             String line1 = s.getLine(1);
                             // A non-numeric price on the sign is treated as invalid
-                            Integer c;
+                            Integer price;
                             try {
-                                c = Integer.parseInt(line1);
+                                price = Integer.parseInt(line1);
                             } catch (NumberFormatException ex) {
-                                c = null;
+                                price = null;
                             }
-                            if(c != null) {
-                                EconomyResponse r = MainClass.econ.withdrawPlayer(player, c);
+                            if(price != null) {
+                                EconomyResponse r = MainClass.econ.withdrawPlayer(player, price);
                                     if (r.transactionSuccess()) {
                                         Random rnd = new Random();
                                             // x and z fall in 1..9000 inclusive. y is fixed at
@@ -70,8 +70,8 @@ public class ListenerClass implements Listener {
                                             int x = rnd.nextInt(9000) + 1;
                                             int y = 220;
                                             int z = rnd.nextInt(9000) + 1;
-                                            Location r1 = new Location(player.getWorld(),x,y,z);
-                                        player.teleport(r1);
+                                            Location destination = new Location(player.getWorld(),x,y,z);
+                                        player.teleport(destination);
                                         player.sendMessage(ChatColor.GOLD + "[RTP]" + ChatColor.YELLOW + " You Have Been Teleported");
                                         // Lasts 900 ticks (45 s at 20 ticks per second) at
                                         // amplifier 200, covering the fall from y 220.
